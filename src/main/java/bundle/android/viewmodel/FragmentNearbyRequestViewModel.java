@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.astuetz.PagerSlidingTabStrip;
 import com.publicstuff.vancouver_wa.R;
 
-/** The nearby-requests tabs, joined to their pager, and the filter chooser behind the filter label. */
+/** The nearby-requests tabs, joined to their pager, and the chooser behind the filter label. */
 public class FragmentNearbyRequestViewModel implements Unbinder {
   public PagerSlidingTabStrip mViewPagerTabStrip;
   public ViewPager mViewPager;

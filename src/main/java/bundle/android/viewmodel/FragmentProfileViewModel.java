@@ -125,7 +125,7 @@ public class FragmentProfileViewModel implements Unbinder {
     store(PHONE, s);
   }
 
-  /** A single-choice dialog of items with the current one checked; the pick is stored under key. */
+  /** A single-choice dialog, the current item checked: stores the pick and shows tvMunicipality. */
   private void choose(String key, String[] items, String current) {
     new AlertDialog.Builder(context)
         .setSingleChoiceItems(items, Arrays.asList(items).indexOf(current), (dialog, which) -> {

@@ -8,7 +8,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/** The request-detail controls: submit ends the screen with RESULT_OK, delete draft with RESULT_CANCELED. */
+/**
+ * The request-detail controls: submit ends the screen with RESULT_OK, delete draft with
+ * RESULT_CANCELED.
+ */
 public class FragmentRequestDetailViewModel implements Unbinder {
   public LinearLayout mLinearLayoutSubmit;
   public TextView privacyDescription;
